@@ -1,0 +1,7 @@
+package in.velnebex.fixonsite_hpcl.core;
+
+/**
+ * Declares no fields or methods, so it carries no state or behaviour.
+ */
+public final class FixOnSiteApplication_ComponentTreeDeps {
+}
