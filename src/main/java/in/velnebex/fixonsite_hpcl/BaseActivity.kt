@@ -1,13 +1,12 @@
 package `in`.velnebex.fixonsite_hpcl
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.velnebex.fixonsite_hpcl.util.SharedPreferenceHelper
 import org.json.JSONObject
 
 @AndroidEntryPoint
-open class BaseActivity : AppCompatActivity() {
+open class BaseActivity : Hilt_BaseActivity() {
     var userObj: JSONObject? = null
     val rolesList = ArrayList<String>()
     var userEmail: String? = null

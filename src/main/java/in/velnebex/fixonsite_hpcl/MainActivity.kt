@@ -126,9 +126,9 @@ class MainActivity : BaseActivity() {
             val sharedPreferenceHelper = SharedPreferenceHelper(this)
             // A missing stored time arrives here as the text "null" and leads to an immediate
             // logout.
-            if (sharedPreferenceHelper.date.toString() != "null" && sharedPreferenceHelper.date.toString() != null ) {
+            if (sharedPreferenceHelper.getDate().toString() != "null" && sharedPreferenceHelper.getDate().toString() != null ) {
                 val formatTime2 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                val date2: Date = formatTime2.parse(sharedPreferenceHelper.date.toString())!!
+                val date2: Date = formatTime2.parse(sharedPreferenceHelper.getDate().toString())!!
 
                 val diffInMillis: Long = date1.time - date2.time
 

@@ -19,7 +19,7 @@ import `in`.velnebex.fixonsite_hpcl.util.Status
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class BottomSheetFragment(val fragment: Fragment) : BottomSheetDialogFragment() {
+class BottomSheetFragment(val fragment: Fragment) : Hilt_BottomSheetFragment() {
 
     private var _binding: FragmentBottomSheetBinding? = null
     /**

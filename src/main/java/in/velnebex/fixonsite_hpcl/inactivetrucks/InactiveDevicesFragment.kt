@@ -19,7 +19,7 @@ import `in`.velnebex.fixonsite_hpcl.util.Status
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class InactiveDevicesFragment : Fragment(), InactiveDevicesAdapter.btnListner,
+class InactiveDevicesFragment : Hilt_InactiveDevicesFragment(), InactiveDevicesAdapter.btnListner,
   BottomSheetFragment.FilterListener {
 
   private var _binding: FragmentInactiveDevicesBinding? = null
@@ -89,12 +89,12 @@ class InactiveDevicesFragment : Fragment(), InactiveDevicesAdapter.btnListner,
 
           // Relies on the adapter set in setUPUI.
           val inActiveAdapter = binding.rvInactiveCounters.adapter as InactiveDevicesAdapter
-          inActiveAdapter.setUserList(inactive_list)
+          inActiveAdapter.userList = inactive_list
           inActiveAdapter.notifyDataSetChanged()
 
 
           // The counter shows how many items the adapter now holds.
-          binding.tvInactiveCounter1.text = inActiveAdapter.getUserList().size.toString()
+          binding.tvInactiveCounter1.text = inActiveAdapter.userList.size.toString()
 
 
         }

@@ -30,7 +30,7 @@ import org.json.JSONObject
  * resumes.
  */
 @AndroidEntryPoint
-class DevicesFragment : Fragment(), InstalledSearchBottomFragment.Listener {
+class DevicesFragment : Hilt_DevicesFragment(), InstalledSearchBottomFragment.Listener {
 
     private var _binding: FragmentDevicesBinding? = null
     /**

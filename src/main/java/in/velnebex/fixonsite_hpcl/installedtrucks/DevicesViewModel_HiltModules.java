@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class DevicesViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("in.velnebex.fixonsite_hpcl.installedtrucks.DevicesViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(DevicesViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class DevicesViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "in.velnebex.fixonsite_hpcl.installedtrucks.DevicesViewModel";
     }

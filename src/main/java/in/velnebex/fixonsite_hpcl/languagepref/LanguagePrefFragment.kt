@@ -16,7 +16,7 @@ import `in`.velnebex.fixonsite_hpcl.util.SharedPreferenceHelper
 import java.util.Locale
 
 @AndroidEntryPoint
-class LanguagePrefFragment : Fragment() {
+class LanguagePrefFragment : Hilt_LanguagePrefFragment() {
 
     private val viewModel: LanguageViewModel by viewModels()
 

@@ -39,7 +39,7 @@ import java.util.Locale
 import java.util.UUID
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity() {
+class LoginActivity : Hilt_LoginActivity() {
     companion object{
         const val TAG="LoginActivity"
     }
@@ -95,7 +95,7 @@ class LoginActivity : BaseActivity() {
 
        // A logged-in user skips this screen. The return stops the click and result observers from
        // being registered.
-       if (helper?.isUserLoggedIn()!!){
+       if (helper?.isUserLoggedIn!!){
 
             startActivity(Intent(this, MainActivity::class.java))
             finish()
@@ -119,7 +119,7 @@ class LoginActivity : BaseActivity() {
             }
         }
 
-        viewModel.res.observe(this){resource->
+        viewModel.getRes().observe(this){resource->
             when(resource.status){
                 Status.SUCCESS ->{
                     binding.loading.visibility = View.GONE
@@ -159,7 +159,7 @@ class LoginActivity : BaseActivity() {
 
 
 
-        viewModel.apnRes.observe(this){resource->
+        viewModel.getApnRes().observe(this){resource->
             when(resource.status){
                 Status.SUCCESS ->{
                     binding.loading.visibility = View.GONE

@@ -16,7 +16,7 @@ import `in`.velnebex.fixonsite_hpcl.util.Status
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class OnTripsFragment : Fragment() {
+class OnTripsFragment : Hilt_OnTripsFragment() {
 
     private var _binding: FragmentOnTripBinding? = null
     /**
@@ -46,10 +46,10 @@ class OnTripsFragment : Fragment() {
         // filter.
         var params = JSONObject()
         // "plant_code" is the placeholder value, so it is not sent as a filter
-        if(((activity) as MainActivity).getPlantCode() != null && ((activity) as MainActivity).getPlantCode() != "plant_code") {
+        if(((activity) as MainActivity).plantCode != null && ((activity) as MainActivity).plantCode != "plant_code") {
         params.put(
             "plant_code",
-            (activity as MainActivity).getPlantCode()
+            (activity as MainActivity).plantCode
         )
         }
         with(binding){
@@ -72,7 +72,7 @@ class OnTripsFragment : Fragment() {
                     binding.rvOnTripCounters.visibility = View.VISIBLE
                     val list = it.data as List<OntripsModel>
                     val listAdapter = binding.rvOnTripCounters.adapter as OnTripsAdapter
-                    listAdapter.setUserList(list)
+                    listAdapter.userList = list
                     listAdapter.notifyDataSetChanged()
                     // The counter shows the adapter's row count, so five trips display "5".
                     binding.tvOnTripCounter1.text = listAdapter.userList.size.toString()

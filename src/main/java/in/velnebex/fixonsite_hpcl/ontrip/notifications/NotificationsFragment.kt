@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import `in`.velnebex.fixonsite_hpcl.databinding.FragmentNotificationsBinding
 
 @AndroidEntryPoint
-class NotificationsFragment : Fragment() {
+class NotificationsFragment : Hilt_NotificationsFragment() {
 
     /**
      * Valid only once onCreateView has set the backing field. Reading it before then throws

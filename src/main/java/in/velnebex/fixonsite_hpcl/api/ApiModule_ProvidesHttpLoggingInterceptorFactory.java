@@ -1,0 +1,35 @@
+package in.velnebex.fixonsite_hpcl.api;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Has no inputs, so one shared instance serves every caller.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class ApiModule_ProvidesHttpLoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
+  @Override
+  public HttpLoggingInterceptor get() {
+    return providesHttpLoggingInterceptor();
+  }
+
+  public static ApiModule_ProvidesHttpLoggingInterceptorFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static HttpLoggingInterceptor providesHttpLoggingInterceptor() {
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providesHttpLoggingInterceptor());
+  }
+
+  private static final class InstanceHolder {
+    private static final ApiModule_ProvidesHttpLoggingInterceptorFactory INSTANCE = new ApiModule_ProvidesHttpLoggingInterceptorFactory();
+  }
+}
