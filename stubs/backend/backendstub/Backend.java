@@ -71,8 +71,8 @@ public final class Backend {
             case "apnlogin": reply = apnLogin(body); break;
             case "apnlogout": reply = apnLogout(body); break;
             case "getInstalledData": reply = trucks(body, truck -> true); break;
-            case "getActiveTrucksData": reply = trucks(body, truck -> status(truck, "on_trip")); break;
-            case "getEmptyData": reply = trucks(body, truck -> status(truck, "inactive")); break;
+            case "getActiveTrucksData": reply = trucks(body, truck -> flag(truck, "status", 1)); break;
+            case "getEmptyData": reply = trucks(body, truck -> flag(truck, "is_active", 0)); break;
             case "updateTruckRemarks": reply = updateRemarks(body); break;
             default: reply = null;
         }
@@ -147,8 +147,9 @@ public final class Backend {
         return reply;
     }
 
-    private static boolean status(JsonObject truck, String status) {
-        return status.equals(text(truck, "status"));
+    /** status 1: on a trip; is_active 0: the device sends no data. */
+    private static boolean flag(JsonObject truck, String key, int value) {
+        return truck.has(key) && truck.get(key).getAsInt() == value;
     }
 
     private static String text(JsonObject object, String key) {

@@ -73,8 +73,8 @@ class MainActivity : BaseActivity() {
         setupActionBarWithNavController(navController, appBarConfiguration)
         navView.setupWithNavController(navController)
 
-        val headerName = navView.getHeaderView(0).findViewById<TextView>(R.id.name)
-        val headerEmail = navView.getHeaderView(0).findViewById<TextView>(R.id.email)
+        val headerName = navView.getHeaderView(0).findViewById<TextView>(R.id.name)!!
+        val headerEmail = navView.getHeaderView(0).findViewById<TextView>(R.id.email)!!
         headerName.text = userObj?.optString("plant_name")
         headerEmail.text = userObj?.getString("firstname")
         userName = userObj?.getString("firstname").toString()

@@ -38,9 +38,14 @@ class MainViewModel @Inject constructor(private val repository: Repository) : Vi
                 MediaType.parse("application/json"), jsonObject.toString()
             )
 
-            val response = repository.apnlogout(requestBody)
-            // A non-2xx status does not throw here, but a network failure throws out of this
-            // coroutine.
+            val response = try {
+                repository.apnlogout(requestBody)
+            } catch (e: Exception) {
+                // No answer at all (no network, unknown host): the exception's name becomes the message.
+                _res.postValue(Resource.error(e.toString(), null))
+                return@launch
+            }
+            // A non-2xx status does not throw here; a network failure is caught above.
             if (response.isSuccessful) {
                 // postValue works from any thread; if several posts land before the main thread
                 // runs, observers see only the last. The body may be null, so success can carry

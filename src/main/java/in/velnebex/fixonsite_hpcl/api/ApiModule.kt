@@ -43,7 +43,8 @@ object ApiModule {
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl(BASE_URL)
+            // The system property fixonsite.api.url points the app at another backend.
+            .baseUrl(System.getProperty("fixonsite.api.url", BASE_URL))
             .client(okHttpClient)
             .build()
     }

@@ -70,7 +70,7 @@ class InactiveDevicesAdapter @Inject constructor(
                 val dialog = Dialog(parentforDialog)
                 dialog.setContentView(R.layout.dykpopup)
 
-                val wv = dialog.findViewById(R.id.wv_webview) as WebView
+                val wv = dialog.findViewById<WebView>(R.id.wv_webview)!!
                 wv.settings.javaScriptEnabled = true
 
                 wv.scrollBarStyle = View.SCROLLBARS_OUTSIDE_OVERLAY

@@ -36,7 +36,13 @@ class InactiveDevicesViewModel @Inject constructor(
         MediaType.parse("application/json"),
         jsonObject.toString()
       )
-      val response = repository.inactiveTrucksData(requestBody)
+      val response = try {
+          repository.inactiveTrucksData(requestBody)
+      } catch (e: Exception) {
+          // No answer at all (no network, unknown host): the exception's name becomes the message.
+          _res.postValue(Resource.error(e.toString(), null))
+          return@launch
+      }
       if (response.isSuccessful) {
         _res.postValue(Resource.success(response.body()))
 

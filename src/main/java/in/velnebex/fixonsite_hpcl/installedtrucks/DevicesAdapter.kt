@@ -67,7 +67,7 @@ class DevicesAdapter @Inject constructor(
                 icMap.setOnClickListener {
                     val dialog = Dialog(parentforDialog)
                     dialog.setContentView(R.layout.dykpopup)
-                    val webview: WebView = dialog.findViewById(R.id.wv_webview)
+                    val webview: WebView = dialog.findViewById<WebView>(R.id.wv_webview)!!
                     val websettings : WebSettings = webview.getSettings()
                     websettings.javaScriptEnabled = true
                     webview.scrollBarStyle = WebView.SCROLLBARS_OUTSIDE_OVERLAY

@@ -50,6 +50,7 @@ class DevicesFragment : Hilt_DevicesFragment(), InstalledSearchBottomFragment.Li
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentDevicesBinding.inflate(inflater, container, false)
+        setHasOptionsMenu(true)
 
         val root: View = binding.root
         setUPUI()

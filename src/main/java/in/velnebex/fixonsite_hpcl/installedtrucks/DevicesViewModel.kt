@@ -37,7 +37,13 @@ class DevicesViewModel @Inject constructor(
             // Loading is posted before the request, so observers of res see it first.
             _res.postValue(Resource.loading(null))
             val requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
-            val response = repository.customerTrucksData(requestBody)
+            val response = try {
+                repository.customerTrucksData(requestBody)
+            } catch (e: Exception) {
+                // No answer at all (no network, unknown host): the exception's name becomes the message.
+                _res.postValue(Resource.error(e.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 _res.postValue(Resource.success(response.body()))
                 val trucksList = arrayListOf<String>()

@@ -92,7 +92,7 @@ class OnTripsAdapter @Inject constructor(val context:Context,var userList:List<O
                     }
                 }
                 // deviceId and lastActiveOn are inserted as raw path segments.
-                webView.loadUrl("https://tracking.example/enAlytics/mapreport/mapbylatlang/${data.deviceId}/${data.lastActiveOn}")
+                webView.loadUrl("https://tracking.example/analytics/mapreport/mapbylatlang/${data.deviceId}/${data.lastActiveOn}")
                 dialog1.setTitle(context.resources.getString(R.string.last_known_location))
                 dialog1.setCancelable(true)
                 // Starts from the dialog's own attributes so only width and height change to full

@@ -23,7 +23,13 @@ class OnTripsViewModel @Inject constructor(val repository: Repository): ViewMode
             _res.postValue(Resource.loading(null))
             // The body is the params JSON as text, such as {"plant_code":"P1"}.
             val body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
-            val response = repository.activeTrucksData(body)
+            val response = try {
+                repository.activeTrucksData(body)
+            } catch (e: Exception) {
+                // No answer at all (no network, unknown host): the exception's name becomes the message.
+                _res.postValue(Resource.error(e.toString(), null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 _res.postValue(Resource.success(response.body()))
             } else {
