@@ -31,7 +31,8 @@ public class MainScreenTest extends AppTestSupport {
         MainActivity activity = startMain();
 
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
-        assertEquals(toolbar, activity.findViewById(R.id.toolbar));
+        assertEquals("Installed Trucks", toolbar.getTitle().toString());
+        assertNotNull("drawer toggle", toolbar.getNavigationIcon());
         assertNotNull(activity.getSupportActionBar());
         assertEquals("Installed Trucks", activity.getSupportActionBar().getTitle().toString());
 
