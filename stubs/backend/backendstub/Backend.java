@@ -76,9 +76,9 @@ public final class Backend {
             case "updateTruckRemarks": reply = updateRemarks(body); break;
             default: reply = null;
         }
-        byte[] out = reply == null ? new byte[0] : GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(reply == null ? 404 : 200, out.length == 0 ? -1 : out.length);
+        byte[] out = (reply == null ? "No such endpoint: " + endpoint : GSON.toJson(reply)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply == null ? "text/plain" : "application/json");
+        exchange.sendResponseHeaders(reply == null ? 404 : 200, out.length);
         try (OutputStream stream = exchange.getResponseBody()) {
             stream.write(out);
         }

@@ -52,7 +52,7 @@ class MainViewModel @Inject constructor(private val repository: Repository) : Vi
                 // null.
                 _res.postValue(Resource.success(response.body()?.string()))
             } else {
-                _res.postValue(Resource.error(response.errorBody().toString(), null))
+                _res.postValue(Resource.error(response.errorBody()?.string().orEmpty(), null))
             }
         }
     }

@@ -16,16 +16,27 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.velnebex.fixonsite_hpcl.login.LoginActivity;
+import in.velnebex.fixonsite_hpcl.login.LoginViewModel;
+import in.velnebex.fixonsite_hpcl.util.Resource;
 import in.velnebex.fixonsite_hpcl.util.SharedPreferenceHelper;
+import in.velnebex.fixonsite_hpcl.util.Status;
 
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,6 +61,7 @@ public class LoginTest extends AppTestSupport {
 
     @Before
     public void device() {
+        DeviceGeocoder.offline = false;
         locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -59,11 +71,16 @@ public class LoginTest extends AppTestSupport {
         shadowOf(locationManager).simulateLocation(fix);
     }
 
-    /** The device's geocoder: it finds an address at any place it is asked about. */
+    /** The device's geocoder: it finds an address at any place it is asked about, when online. */
     @Implements(Geocoder.class)
     public static class DeviceGeocoder {
+        static boolean offline;
+
         @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) throws IOException {
+            if (offline) {
+                throw new IOException("Service not available");
+            }
             Address address = new Address(Locale.getDefault());
             address.setLatitude(latitude);
             address.setLongitude(longitude);
@@ -88,9 +105,19 @@ public class LoginTest extends AppTestSupport {
 
     @Test
     public void logsInAndReachesTheInstalledTrucksOfTheUsersPlant() {
+        List<String> httpLog = new ArrayList<>();
+        Handler handler = new Handler() {
+            @Override public void publish(LogRecord record) { httpLog.add(record.getMessage()); }
+            @Override public void flush() {}
+            @Override public void close() {}
+        };
+        Logger.getLogger("okhttp3.OkHttpClient").addHandler(handler);
         shadowOf(app).grantPermissions(LOCATION);
         LoginActivity activity = loginWith("ravi@vizag-plant.example", "ravi@123");
         waitForMainScreen(activity);
+        Logger.getLogger("okhttp3.OkHttpClient").removeHandler(handler);
+        // A release build writes no request, credentials included, to the log.
+        assertTrue(httpLog.toString(), httpLog.stream().noneMatch(line -> line.contains("ravi@123")));
 
         SharedPreferenceHelper session = new SharedPreferenceHelper(app);
         assertTrue(session.isUserLoggedIn());
@@ -119,6 +146,36 @@ public class LoginTest extends AppTestSupport {
         LoginActivity activity = loginWith("", "");
         waitFor("the Snackbar", () -> snackbar(activity) != null);
         assertEquals(activity.getString(R.string.please_enter_login), snackbar(activity));
+    }
+
+    @Test
+    public void withApproximateLocationOnlyAndNoAddressOrNoFixTheLoginGoesOn() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        DeviceGeocoder.offline = true;
+        LoginActivity first = loginWith("ravi@vizag-plant.example", "ravi@123");
+        waitForMainScreen(first);
+        shadowOf(first).getNextStartedActivity();
+
+        app.getSharedPreferences("Fix_On_Site", Context.MODE_PRIVATE).edit().clear().commit();
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, null);
+        waitForMainScreen(loginWith("ravi@vizag-plant.example", "ravi@123"));
+    }
+
+    @Test
+    public void aFailedLoginRequestEndsWithItsError() {
+        shadowOf(app).grantPermissions(LOCATION);
+        System.setProperty("fixonsite.api.url", backend.url() + "v0/");
+        LoginActivity activity = loginWith("ravi@vizag-plant.example", "ravi@123");
+        LiveData<Resource<String>> result = new ViewModelProvider(activity).get(LoginViewModel.class).getRes();
+        waitFor("the error", () -> result.getValue() != null && result.getValue().getStatus() == Status.ERROR);
+        assertEquals("No such endpoint: v0/login", result.getValue().getMessage());
+
+        backend.stop();
+        activity.findViewById(R.id.btn_login).performClick();
+        waitFor("the error", () -> result.getValue().getStatus() == Status.ERROR
+                && result.getValue().getMessage().contains("ConnectException"));
+        assertEquals(View.GONE, activity.findViewById(R.id.loading).getVisibility());
     }
 
     @Test

@@ -48,6 +48,10 @@ public class PushNotificationTest {
         Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), opens.getComponent().getClassName());
         assertEquals("4", opens.getStringExtra("type"));
+
+        // A later message with another tag leaves the first notification's type as it was.
+        service.onMessageReceived(message("title", "Trip ended", "body", "AP31TE7890 is back", "tag", "2"));
+        assertEquals("4", shadowOf(notification.contentIntent).getSavedIntent().getStringExtra("type"));
     }
 
     @Test

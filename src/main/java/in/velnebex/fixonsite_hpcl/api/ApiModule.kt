@@ -2,6 +2,7 @@ package `in`.velnebex.fixonsite_hpcl.api
 
 import dagger.Module
 import dagger.Provides
+import `in`.velnebex.fixonsite_hpcl.BuildConfig
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
@@ -22,8 +23,9 @@ object ApiModule {
     @Singleton
     fun providesHttpLoggingInterceptor(): HttpLoggingInterceptor {
         return HttpLoggingInterceptor().apply {
-            // BODY logs headers and full bodies of every request and response.
-            level = HttpLoggingInterceptor.Level.BODY
+            // BODY logs headers and full bodies of every request and response, credentials
+            // included, so only a debug build logs them.
+            level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         }
     }
 

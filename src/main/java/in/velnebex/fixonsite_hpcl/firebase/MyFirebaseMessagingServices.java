@@ -20,6 +20,8 @@ import com.google.firebase.messaging.RemoteMessage;
 import in.velnebex.fixonsite_hpcl.MainActivity;
 import in.velnebex.fixonsite_hpcl.R;
 
+import java.util.Objects;
+
 import kotlin.random.Random;
 import kotlin.random.RandomKt;
 
@@ -71,9 +73,9 @@ public class MyFirebaseMessagingServices extends FirebaseMessagingService {
      */
     private void sendNotification(String title,String body, String tag) {
 
-        // With a fixed request code and FLAG_UPDATE_CURRENT, all notifications share one
-        // PendingIntent, whose extras are replaced by those of the latest message.
-        int requestCode = 100;
+        // PendingIntents that differ only in their extras are one, and FLAG_UPDATE_CURRENT
+        // replaces those extras; a request code per tag keeps each tag's "type" apart.
+        int requestCode = Objects.hashCode(tag);
         Intent intent = new Intent(this, MainActivity.class);
         intent.putExtra("type",tag);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -31,6 +31,7 @@ import `in`.velnebex.fixonsite_hpcl.databinding.ActivityLoginBinding
 import `in`.velnebex.fixonsite_hpcl.util.SharedPreferenceHelper
 import `in`.velnebex.fixonsite_hpcl.util.Status
 import org.json.JSONObject
+import java.io.IOException
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
@@ -104,16 +105,14 @@ class LoginActivity : Hilt_LoginActivity() {
         binding.btnLogin.setOnClickListener { view ->
             val user=binding.etUserName.text.toString()
             val password=binding.etPassword.text.toString()
-            // This only blocks when both fields are empty. If just one is empty, login still goes
-            // ahead.
-            if (TextUtils.isEmpty(user) && TextUtils.isEmpty(password)){
+            // Login goes ahead only when both fields are filled.
+            if (TextUtils.isEmpty(user) || TextUtils.isEmpty(password)){
                 Snackbar.make(view,resources.getString(R.string.please_enter_login),Snackbar.LENGTH_LONG).show()
             }else{
                 if (latitude.equals(null) && longitude.equals(null)){
                     viewModel.login(binding.etUserName.text.toString(),binding.etPassword.text.toString())
                 }else{
-                    // The login request is sent from the location callback once latitude and
-                    // longitude have been set.
+                    // The login request is sent from the location callback.
                     getLocation()
                 }
             }
@@ -221,18 +220,23 @@ class LoginActivity : Hilt_LoginActivity() {
         // check if permissions are given
         if (checkPermissions()) {
             if (isLocationEnabled()) {
-                // lastLocation can be null when there is no cached fix. In that case no login
-                // request is sent.
+                // lastLocation can be null when there is no cached fix, or fail. The login request
+                // is then sent with the coordinates as they are.
                 mFusedLocationClient.lastLocation.addOnCompleteListener(this) { task ->
-                    val location: Location? = task.result
+                    val location: Location? = if (task.isSuccessful) task.result else null
                    if (location != null) {
                             val geocoder = Geocoder(this, Locale.getDefault())
-                            val list: List<Address> =
-                                geocoder.getFromLocation(location.latitude, location.longitude, 1)!!
-                        latitude=list[0].latitude.toString()
-                        longitude=list[0].longitude.toString()
-                        viewModel.login(binding.etUserName.text.toString(),binding.etPassword.text.toString())
+                            // With no address found, or no geocoder to ask, the fix itself gives
+                            // the coordinates.
+                            val list: List<Address> = try {
+                                geocoder.getFromLocation(location.latitude, location.longitude, 1) ?: emptyList()
+                            } catch (e: IOException) {
+                                emptyList()
+                            }
+                        latitude=(list.firstOrNull()?.latitude ?: location.latitude).toString()
+                        longitude=(list.firstOrNull()?.longitude ?: location.longitude).toString()
                         }
+                        viewModel.login(binding.etUserName.text.toString(),binding.etPassword.text.toString())
                     }
 
             } else {
@@ -255,12 +259,12 @@ class LoginActivity : Hilt_LoginActivity() {
     }
 
     private fun checkPermissions(): Boolean {
-        // Both coarse and fine location must be granted.
+        // Coarse or fine location is enough; the user may grant only the approximate one.
         if (ActivityCompat.checkSelfPermission(
                 this,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
-            &&
+            ||
             ActivityCompat.checkSelfPermission(
                 this,
                 android.Manifest.permission.ACCESS_FINE_LOCATION

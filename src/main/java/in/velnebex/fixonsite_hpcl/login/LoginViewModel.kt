@@ -51,14 +51,20 @@ class LoginViewModel @Inject constructor(val repository:Repository):ViewModel() 
                         MediaType.parse("application/json"),
                         inputLogin.toString()
                     )
-                val response = repository.login(body)
+                val response = try {
+                    repository.login(body)
+                } catch (e: Exception) {
+                    // No answer at all (no network, unknown host): the exception's name becomes the message.
+                    _res.postValue(Resource.error(e.toString(), null))
+                    return@launch
+                }
                 if(response.isSuccessful)
                 {
                     val res=response.body()
                     // A missing body gives a success carrying null, not an error.
                     _res.postValue(Resource.success(res?.string()))
                 }else{
-                    _res.postValue(Resource.error(response.errorBody().toString(),null))
+                    _res.postValue(Resource.error(response.errorBody()?.string().orEmpty(),null))
                 }
             }
     }
@@ -83,13 +89,19 @@ class LoginViewModel @Inject constructor(val repository:Repository):ViewModel() 
                     MediaType.parse("application/json"),
                     inputLogin.toString()
                 )
-            val response = repository.apnlogin(body)
+            val response = try {
+                repository.apnlogin(body)
+            } catch (e: Exception) {
+                // No answer at all (no network, unknown host): the exception's name becomes the message.
+                mApnRes.postValue(Resource.error(e.toString(), null))
+                return@launch
+            }
             if(response.isSuccessful)
             {
                 val res=response.body()
                  mApnRes.postValue(Resource.success(res?.string()))
             }else{
-                mApnRes.postValue(Resource.error(response.errorBody().toString(),null))
+                mApnRes.postValue(Resource.error(response.errorBody()?.string().orEmpty(),null))
             }
         }
     }

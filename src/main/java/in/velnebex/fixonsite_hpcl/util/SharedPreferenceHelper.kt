@@ -58,7 +58,7 @@ class SharedPreferenceHelper(// Context
             // Closing all the Activities from stack
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             // Add new Flag to start new Activity
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // Staring Login Activity
             _context!!.startActivity(i)
             return true
@@ -97,7 +97,7 @@ class SharedPreferenceHelper(// Context
         // Closing all the Activities
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // Add new Flag to start new Activity
-        i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // Staring Login Activity
         _context!!.startActivity(i)
     }

@@ -2,14 +2,16 @@ package `in`.velnebex.fixonsite_hpcl.util
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 object Util {
 
     @Throws(ParseException::class)
     fun formatDateTime(date: String): String {
-        // 'Z' is matched as a literal and not as UTC, so the time is read in the device's default
-        // zone.
+        // 'Z' is matched as a literal, so the parser is told that the time is in UTC; it is shown
+        // in the device's default zone.
         val oldDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        oldDateFormat.timeZone = TimeZone.getTimeZone("UTC")
         val newDateFormat = SimpleDateFormat("dd-MMM-yyyy HH:mm")
         // Throws ParseException if the input lacks the milliseconds or the trailing Z.
         return newDateFormat.format(oldDateFormat.parse(date))
@@ -17,6 +19,7 @@ object Util {
 
     fun formatDateTimeMins(date: String): String {
         val oldDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        oldDateFormat.timeZone = TimeZone.getTimeZone("UTC")
         val newDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         return newDateFormat.format(oldDateFormat.parse(date))
     }
