@@ -2,6 +2,7 @@ package in.velnebex.fixonsite_hpcl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,17 +12,24 @@ import android.widget.AutoCompleteTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.velnebex.fixonsite_hpcl.bottomsheet.BottomSheetFragment;
+import in.velnebex.fixonsite_hpcl.bottomsheet.BottomSheetViewModel;
 import in.velnebex.fixonsite_hpcl.inactivetrucks.InactiveDevicesFragment;
 import in.velnebex.fixonsite_hpcl.installedtrucks.InstalledSearchBottomFragment;
+import in.velnebex.fixonsite_hpcl.util.Resource;
+import in.velnebex.fixonsite_hpcl.util.Status;
 
 import java.io.IOException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 7 and 11: the truck / device search sheet and the remarks sheet. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,28 +50,35 @@ public class SheetsTest extends AppTestSupport {
         return sheet(currentScreen(activity), InstalledSearchBottomFragment.class);
     }
 
+    /** Picks the suggestion at the position and applies it: the sheet closes, the list shows the pick alone. */
+    private static void applyPick(MainActivity activity, InstalledSearchBottomFragment search, int position, String truck) {
+        AutoCompleteTextView field = search.requireView().findViewById(R.id.at_device);
+        field.getOnItemClickListener().onItemClick(null, field, position, position);
+        search.requireView().findViewById(R.id.btn_apply).performClick();
+        waitFor("the sheet to close", () -> !search.isAdded());
+        RecyclerView list = activity.findViewById(R.id.rv_counters);
+        waitFor("the pick", () -> list.getAdapter().getItemCount() == 1 && list.getVisibility() == View.VISIBLE);
+        assertEquals(truck, text(rows(activity.getWindow().getDecorView(), R.id.rv_counters), R.id.tv_truck_no));
+        assertEquals("1", text(activity.getWindow().getDecorView(), R.id.tv_counter1));
+    }
+
     @Test
-    public void searchSuggestsTrucksOrDevicesAndApplyReloadsTheList() {
+    public void searchSuggestsDevicesOrTrucksAndApplyListsThePick() {
         MainActivity activity = startMain();
         InstalledSearchBottomFragment search = openSearch(activity);
         View view = search.requireView();
         AutoCompleteTextView field = view.findViewById(R.id.at_device);
 
-        view.findViewById(R.id.rb_truck_no).performClick();
-        assertEquals(3, field.getThreshold());
-        waitFor("truck numbers", () -> field.getAdapter() != null && "AP31TA1234".equals(field.getAdapter().getItem(0)));
-        assertEquals(5, field.getAdapter().getCount());
-
         view.findViewById(R.id.rb_device_id).performClick();
         assertEquals(5, field.getThreshold());
-        waitFor("device ids", () -> "860000000011".equals(field.getAdapter().getItem(0)));
+        waitFor("device ids", () -> field.getAdapter() != null && "860000000011".equals(field.getAdapter().getItem(0)));
 
-        field.getOnItemClickListener().onItemClick(null, field, 2, 2);
-        view.findViewById(R.id.btn_apply).performClick();
-        waitFor("the sheet to close", () -> !search.isAdded());
-        RecyclerView list = rows(activity.getWindow().getDecorView(), R.id.rv_counters);
-        assertEquals(View.VISIBLE, list.getVisibility());
-        assertEquals(5, list.getAdapter().getItemCount());
+        view.findViewById(R.id.rb_truck_no).performClick();
+        assertEquals(3, field.getThreshold());
+        waitFor("truck numbers", () -> "AP31TA1234".equals(field.getAdapter().getItem(0)));
+        assertEquals(5, field.getAdapter().getCount());
+
+        applyPick(activity, search, 2, "AP31TC9012");
     }
 
     @Test
@@ -96,12 +111,48 @@ public class SheetsTest extends AppTestSupport {
     }
 
     @Test
-    public void aReplyWithoutSuccessLeavesTheSheetOpenAndTheCrossClosesIt() {
+    public void withoutSuccessTheSheetStaysOpenAndTheCrossClosesIt() {
         BottomSheetFragment remarks = openRemarks(startMain());
-        remarks.requireView().findViewById(R.id.bt_submit).performClick();
+        View view = remarks.requireView();
+        LiveData<Resource<String>> reply = new ViewModelProvider(remarks).get(BottomSheetViewModel.class).getRes();
+        view.findViewById(R.id.bt_submit).performClick();
+        settle();
+        assertNull("no remark chosen, nothing sent", reply.getValue());
+
+        view.findViewById(R.id.rb2).performClick();
+        remarks.setTruck_no("AP00ZZ0000"); // a truck that has left the plant meanwhile
+        view.findViewById(R.id.bt_submit).performClick();
+        waitFor("the reply", () -> reply.getValue() != null && reply.getValue().getStatus() == Status.SUCCESS);
         settle();
         assertTrue(remarks.isAdded());
-        remarks.requireView().findViewById(R.id.iv_cross).performClick();
+
+        backend.stop();
+        view.findViewById(R.id.bt_submit).performClick();
+        waitFor("the failure", () -> reply.getValue().getStatus() == Status.ERROR);
+        assertTrue(remarks.isAdded());
+        view.findViewById(R.id.iv_cross).performClick();
         waitFor("the sheet to close", () -> !remarks.isAdded());
+    }
+
+    @Test
+    public void bothSheetsComeBackWhenTheScreenIsRecreated() {
+        TestSession.store();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        openSearch(controller.get()).requireView().findViewById(R.id.rb_truck_no).performClick();
+        controller.recreate();
+        InstalledSearchBottomFragment search = sheet(currentScreen(controller.get()), InstalledSearchBottomFragment.class);
+        waitFor("truck numbers", () -> search.getView() != null
+                && ((AutoCompleteTextView) search.requireView().findViewById(R.id.at_device)).getAdapter() != null);
+        applyPick(controller.get(), search, 0, "AP31TA1234");
+
+        openRemarks(controller.get());
+        controller.recreate();
+        Fragment screen = currentScreen(controller.get());
+        BottomSheetFragment remarks = sheet(screen, BottomSheetFragment.class);
+        waitFor("the sheet's view", () -> remarks.getView() != null);
+        remarks.requireView().findViewById(R.id.rb1).performClick();
+        remarks.requireView().findViewById(R.id.bt_submit).performClick();
+        waitFor("the sheet to close", () -> !remarks.isAdded());
+        assertEquals(2, rows(screen.requireView(), R.id.rv_inactive_counters).getAdapter().getItemCount());
     }
 }

@@ -7,13 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
+import in.velnebex.fixonsite_hpcl.inactivetrucks.InactiveDevicesAdapter;
 import in.velnebex.fixonsite_hpcl.inactivetrucks.InactiveDevicesFragment;
+import in.velnebex.fixonsite_hpcl.inactivetrucks.InactiveDevicesModel;
+import in.velnebex.fixonsite_hpcl.installedtrucks.DevicesAdapter;
+import in.velnebex.fixonsite_hpcl.installedtrucks.InstalledTrucksModel;
 import in.velnebex.fixonsite_hpcl.ontrip.OnTripsFragment;
 import in.velnebex.fixonsite_hpcl.ontrip.notifications.NotificationsFragment;
+
+import java.util.Arrays;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +40,17 @@ public class TruckListsTest extends AppTestSupport {
 
     @Test
     public void installedTrucksListsThePlantsTrucksWithACounter() {
+        // The backend's times are UTC; the device shows them in its own zone.
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        try {
+            installedTrucksAreListed();
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    private static void installedTrucksAreListed() {
         MainActivity activity = startMain();
         RecyclerView list = rows(activity.getWindow().getDecorView(), R.id.rv_counters);
         assertEquals(5, list.getAdapter().getItemCount());
@@ -38,8 +59,33 @@ public class TruckListsTest extends AppTestSupport {
         assertEquals("AP31TA1234", text(first, R.id.tv_truck_no));
         assertEquals("860000000011", text(first, R.id.tv_device_id));
         assertEquals("Sai Logistics", text(first, R.id.tv_transporter_name));
-        assertEquals("2026-12-15 09:30:00", text(first, R.id.tv_last_activeon));
-        assertEquals("2026-12-15 09:31:10", text(first, R.id.tv_last_data_receivedon));
+        assertEquals("2026-12-15 15:00:00", text(first, R.id.tv_last_activeon));
+        assertEquals("2026-12-15 15:01:10", text(first, R.id.tv_last_data_receivedon));
+    }
+
+    @Test
+    public void aRowBoundAgainShowsNoDateOfTheTruckBefore() {
+        MainActivity activity = startMain();
+        Gson gson = new Gson();
+        String dated = "{\"last_active_on\":\"2026-12-15T09:30:00.000Z\",\"last_data_received_on\":\"2026-12-15T09:31:10.000Z\"}";
+        String undated = "{\"last_active_on\":null,\"last_data_received_on\":\"\"}";
+        FrameLayout parent = new FrameLayout(activity);
+
+        DevicesAdapter installed = new DevicesAdapter(activity, Arrays.asList(
+                gson.fromJson(dated, InstalledTrucksModel.class), gson.fromJson(undated, InstalledTrucksModel.class)));
+        DevicesAdapter.ViewHolder row = installed.onCreateViewHolder(parent, 0);
+        installed.onBindViewHolder(row, 0);
+        installed.onBindViewHolder(row, 1);
+        assertEquals("", text(row.itemView, R.id.tv_last_activeon));
+        assertEquals("", text(row.itemView, R.id.tv_last_data_receivedon));
+
+        InactiveDevicesAdapter inactive = new InactiveDevicesAdapter(activity, data -> { }, Arrays.asList(
+                gson.fromJson(dated, InactiveDevicesModel.class), gson.fromJson(undated, InactiveDevicesModel.class)));
+        InactiveDevicesAdapter.ViewHolder inactiveRow = inactive.onCreateViewHolder(parent, 0);
+        inactive.onBindViewHolder(inactiveRow, 0);
+        inactive.onBindViewHolder(inactiveRow, 1);
+        assertEquals("", text(inactiveRow.itemView, R.id.tv_last_activeon));
+        assertEquals("", text(inactiveRow.itemView, R.id.tv_last_data_receivedon));
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.velnebex.fixonsite_hpcl.MainActivity
 import `in`.velnebex.fixonsite_hpcl.databinding.FragmentBottomSheetBinding
@@ -19,7 +20,13 @@ import `in`.velnebex.fixonsite_hpcl.util.Status
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class BottomSheetFragment(val fragment: Fragment) : Hilt_BottomSheetFragment() {
+class BottomSheetFragment : Hilt_BottomSheetFragment() {
+
+    /**
+     * The fragment that showed the sheet on its child fragment manager, also after the system
+     * recreates both.
+     */
+    val fragment: Fragment get() = requireParentFragment()
 
     private var _binding: FragmentBottomSheetBinding? = null
     /**
@@ -96,7 +103,8 @@ class BottomSheetFragment(val fragment: Fragment) : Hilt_BottomSheetFragment() {
                     jsonObject.put("plant_code", (activity as MainActivity).plantCode)
             }
 
-            viewModel.getcheckListData(requireContext(),plantCode.toString(),truck_no.toString(),remarks.toString(),updated_by.toString())
+            // Nothing is sent until a remark is chosen; a missing argument is sent empty.
+            remarks?.let { viewModel.getcheckListData(requireContext(),plantCode.orEmpty(),truck_no.orEmpty(),it,updated_by.orEmpty()) }
         }
 
         binding.ivCross.setOnClickListener {
@@ -108,6 +116,11 @@ class BottomSheetFragment(val fragment: Fragment) : Hilt_BottomSheetFragment() {
         initObservers()
 
         return view as View
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
 
@@ -139,7 +152,7 @@ class BottomSheetFragment(val fragment: Fragment) : Hilt_BottomSheetFragment() {
 
                     }
                     Status.ERROR -> {
-
+                        Snackbar.make(binding.root, resource.message!!, Snackbar.LENGTH_SHORT).show()
                     }
                     Status.LOADING -> {
 

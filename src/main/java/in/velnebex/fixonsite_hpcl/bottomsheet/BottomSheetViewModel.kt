@@ -48,7 +48,13 @@ class BottomSheetViewModel @Inject constructor(
 
            val body = RequestBody.create( MediaType.parse("application/json"),jsonObject.toString())
 
-            val response = repository.checkListData(body)
+            val response = try {
+                repository.checkListData(body)
+            } catch (e: Exception) {
+                // No answer at all (no network, unknown host): the exception's name becomes the message.
+                _res.postValue(Resource.error(e.toString(), null))
+                return@launch
+            }
 
 
                 if (response.isSuccessful) {
@@ -56,7 +62,7 @@ class BottomSheetViewModel @Inject constructor(
                     _res.postValue(Resource.success(response.body()?.string()))
                 } else {
 
-                    _res.postValue(Resource.error(response.errorBody().toString(), null))
+                    _res.postValue(Resource.error(response.errorBody()?.string().orEmpty(), null))
                 }
 
             }

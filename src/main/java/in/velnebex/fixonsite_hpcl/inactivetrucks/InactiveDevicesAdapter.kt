@@ -38,14 +38,18 @@ class InactiveDevicesAdapter @Inject constructor(
 
 
 
-            if (data.lastActiveOn.toString() != "") {
+            // A recycled row is cleared first, so an empty or null date shows nothing and not the
+            // previous item's.
+            binding.tvLastActiveon.text = ""
+            binding.tvLastDataReceivedon.text = ""
+            if (data.lastActiveOn.toString() != "" && data.lastActiveOn.toString() != "null") {
                 binding.tvLastActiveon.text =
                     Util.formatDateTimeMins(data.lastActiveOn.toString())
             }
 
             try {
                 // Both empty and the literal "null" are skipped, and formatting errors are
-                // swallowed, so the text is left as it was.
+                // swallowed, so the text is left empty.
                 if ((data.lastDataReceivedOn.toString() != "") && (data.lastDataReceivedOn.toString() != "null")) {
 
                     binding.tvLastDataReceivedon.text =

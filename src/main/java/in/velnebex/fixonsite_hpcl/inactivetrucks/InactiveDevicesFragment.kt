@@ -50,6 +50,11 @@ class InactiveDevicesFragment : Hilt_InactiveDevicesFragment(), InactiveDevicesA
 
   }
 
+  override fun onDestroyView() {
+    super.onDestroyView()
+    _binding = null
+  }
+
   fun setUPUI(){
 
     val params = JSONObject()
@@ -126,9 +131,9 @@ class InactiveDevicesFragment : Hilt_InactiveDevicesFragment(), InactiveDevicesA
       bundle.putString("truck_no",data.truckNo)
       bundle.putString("email",(activity as MainActivity).userName)
       bundle.putString("plant_code",(activity as MainActivity).plantCode)
-      // Passing this registers the fragment as the sheet's listener, so the sheet can call
+      // Shown on the child fragment manager, so this fragment is the sheet's listener and hears
       // onApply.
-      val bottomSheetFragment = BottomSheetFragment(this)
+      val bottomSheetFragment = BottomSheetFragment()
       bottomSheetFragment.show(childFragmentManager, bottomSheetFragment.tag)
       bottomSheetFragment.arguments = bundle
 

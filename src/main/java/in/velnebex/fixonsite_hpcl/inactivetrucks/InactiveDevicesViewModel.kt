@@ -47,8 +47,8 @@ class InactiveDevicesViewModel @Inject constructor(
         _res.postValue(Resource.success(response.body()))
 
       } else {
-        // String interpolation keeps the message non-null even when errorBody() returns null.
-        _res.postValue(Resource.error("${response.errorBody()}", null))
+        // The server's error text; orEmpty() keeps the message non-null when there is no body.
+        _res.postValue(Resource.error(response.errorBody()?.string().orEmpty(), null))
       }
     }
   }

@@ -52,13 +52,15 @@ class DevicesAdapter @Inject constructor(
                 tvTruckNo.text = data.truckNo
                 tvDeviceId.text = data.deviceId
                 tvTransporterName.text = data.transporterName
-                // Empty timestamps are skipped, so a recycled row keeps whatever text it showed
-                // before.
-                if(data.lastActiveOn.toString()!=""){
+                // A recycled row is cleared first, so an empty or null timestamp shows nothing and
+                // not the previous truck's.
+                tvLastActiveon.text = ""
+                tvLastDataReceivedon.text = ""
+                if(data.lastActiveOn.toString()!="" && data.lastActiveOn.toString()!="null"){
                     tvLastActiveon.text = Util.formatDateTimeMins(data.lastActiveOn.toString())
                 }
                 // Skips both empty values and the literal "null" that toString() gives for a null
-                // value. Any formatting exception leaves the field unchanged.
+                // value. Any formatting exception leaves the field empty.
                 try {
                     if(data.lastDataReceivedOn.toString()!="" && data.lastDataReceivedOn.toString()!="null" ){
                         tvLastDataReceivedon.text = Util.formatDateTimeMins(data.lastDataReceivedOn.toString())

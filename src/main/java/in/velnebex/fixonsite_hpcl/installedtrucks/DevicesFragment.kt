@@ -43,6 +43,12 @@ class DevicesFragment : Hilt_DevicesFragment(), InstalledSearchBottomFragment.Li
      */
     val list: List<InstalledTrucksModel> = emptyList()
 
+    /**
+     * The pick of the search sheet and its type, "truck" or "device"; with none, every row shows.
+     */
+    private var keyword: String? = null
+    private var type: String? = null
+
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -90,10 +96,12 @@ class DevicesFragment : Hilt_DevicesFragment(), InstalledSearchBottomFragment.Li
                         binding.rvCounters.visibility = View.VISIBLE
                         // SUCCESS must carry non-null data and ERROR a non-null message, or the
                         // `!!` throws.
-                        val data= it.data!!
+                        val data= it.data!!.filter { truck ->
+                            keyword == null || keyword == if (type == "truck") truck.truckNo else truck.deviceId
+                        }
                         (binding.rvCounters.adapter as DevicesAdapter).userList = data
                         (binding.rvCounters.adapter as DevicesAdapter).notifyDataSetChanged()
-                        // The counter shows how many rows the latest response returned.
+                        // The counter shows how many rows are listed.
                         binding.tvCounter1.text =
                             (binding.rvCounters.adapter as DevicesAdapter).userList.size.toString()
                     }
@@ -111,6 +119,11 @@ class DevicesFragment : Hilt_DevicesFragment(), InstalledSearchBottomFragment.Li
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         setUPUI()
@@ -123,7 +136,7 @@ class DevicesFragment : Hilt_DevicesFragment(), InstalledSearchBottomFragment.Li
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_search) {
-            val bottomSheet = InstalledSearchBottomFragment(this)
+            val bottomSheet = InstalledSearchBottomFragment()
             bottomSheet.show(childFragmentManager, bottomSheet.tag)
         }
         // Falls through to super even after the search sheet is shown.
@@ -131,9 +144,12 @@ class DevicesFragment : Hilt_DevicesFragment(), InstalledSearchBottomFragment.Li
     }
 
     /**
-     * Rebuilds the same plant filter as setUPUI; the results arrive through the res observer.
+     * Keeps the pick and reloads with the same plant filter as setUPUI; the res observer then
+     * shows the picked truck or device only.
      */
     override fun onApply(keyword: String, type: String) {
+        this.keyword = keyword
+        this.type = type
         val params = JSONObject()
         val code=(activity as MainActivity).plantCode
         if (code != null) { if(code!="plant_code"){params.put("plant_code",code)} }

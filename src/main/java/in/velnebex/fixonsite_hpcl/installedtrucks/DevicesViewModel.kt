@@ -59,7 +59,7 @@ class DevicesViewModel @Inject constructor(
             } else {
                 // On failure only res changes; resTrucks and resDevices keep their previous
                 // values.
-                _res.postValue(Resource.error(response.errorBody().toString(), null))
+                _res.postValue(Resource.error(response.errorBody()?.string().orEmpty(), null))
             }
         }
     }

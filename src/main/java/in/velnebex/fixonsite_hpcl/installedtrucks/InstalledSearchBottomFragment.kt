@@ -14,8 +14,14 @@ import `in`.velnebex.fixonsite_hpcl.R
 import `in`.velnebex.fixonsite_hpcl.databinding.FragmentInstalledSearchBottomBinding
 import org.json.JSONObject
 
-class InstalledSearchBottomFragment(private val listener: Listener) :
+class InstalledSearchBottomFragment :
     DialogFragment() {
+
+    /**
+     * The fragment that showed the dialog on its child fragment manager, also after the system
+     * recreates both.
+     */
+    private val listener get() = requireParentFragment() as Listener
 
     /**
      * Done in onResume, once the dialog window exists: full width, height fitted to content.
@@ -45,21 +51,22 @@ class InstalledSearchBottomFragment(private val listener: Listener) :
         _binding = FragmentInstalledSearchBottomBinding.inflate(inflater, container, false)
         val view = binding.root
         binding.rgType.setOnCheckedChangeListener { _, checkedId ->
+            // A pick made under the other option is not carried over.
+            selectedItem = null
+            val jsonObject = JSONObject()
+            // plant_code is sent only when set and not the literal "plant_code"; otherwise the
+            // request body is an empty JSON object.
+            if ((activity as MainActivity).plantCode != null) {
+                if ((activity as MainActivity).plantCode != "plant_code") {
+                    jsonObject.put("plant_code", (activity as MainActivity).plantCode)
+                }
+            }
             if (checkedId == R.id.rb_truck_no) {
                 binding.tlDevice.editText?.setText("")
                 type = "truck"
                 // Suggestions need 3 typed characters for truck numbers and 5 for device ids.
                 binding.atDevice.threshold = 3
-                val jsonObject = JSONObject()
-                // plant_code is sent only when set and not the literal "plant_code"; otherwise the
-                // request body is an empty JSON object.
-                if ((activity as MainActivity).plantCode != null) {
-                    if ((activity as MainActivity).plantCode != "plant_code") {
-                        jsonObject.put("plant_code", (activity as MainActivity).plantCode)
-                    }
-                }
-                // Only the truck option fetches; device suggestions come from the lists this same
-                // request fills.
+                // Either option fetches; one request fills both the truck and the device lists.
                 viewModel.getDevicesData(jsonObject)
                 viewModel.resTrucks.observe(viewLifecycleOwner) {
                     val adapter = ArrayAdapter(requireContext(), R.layout.item_spinner, R.id.item, it)
@@ -70,6 +77,7 @@ class InstalledSearchBottomFragment(private val listener: Listener) :
                 binding.tlDevice.editText?.setText("")
                 type = "device"
                 binding.atDevice.threshold = 5
+                viewModel.getDevicesData(jsonObject)
                 viewModel.resDevices.observe(viewLifecycleOwner) {
                     val adapter = ArrayAdapter(requireContext(), R.layout.item_spinner, R.id.item, it)
                     binding.atDevice.setAdapter(adapter)

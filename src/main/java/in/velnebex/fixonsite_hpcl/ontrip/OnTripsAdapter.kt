@@ -56,13 +56,16 @@ class OnTripsAdapter @Inject constructor(val context:Context,var userList:List<O
             binding.expandCollapseLayout.tvTruckNo.text=data.truckNo
             binding.expandCollapseLayout.tvDeviceId.text=data.deviceId
             binding.expandCollapseLayout.tvTransporterName.text=data.transporterName
-            // A string template turns null into "null", so only an empty value is skipped here.
-            if ("${data.lastActiveOn}" != "") {
+            // A recycled row is cleared first. A string template turns null into "null", which is
+            // skipped like an empty value.
+            binding.expandCollapseLayout.tvLastActiveon.text = ""
+            binding.expandCollapseLayout.tvLastDataReceivedon.text = ""
+            if ("${data.lastActiveOn}" != "" && "${data.lastActiveOn}" != "null") {
                 binding.expandCollapseLayout.tvLastActiveon.text =
                     Util.formatDateTimeMins("${data.lastActiveOn}")
             }
             // A value that fails to format is ignored without failing the bind, and the field
-            // keeps its current text.
+            // stays empty.
             try {
                 // Skips both an empty value and a null one, which the template renders as "null".
                 if("${data.lastDataReceivedOn}" != "" && "${data.lastDataReceivedOn}" != "null") {

@@ -33,9 +33,8 @@ class OnTripsViewModel @Inject constructor(val repository: Repository): ViewMode
             if (response.isSuccessful) {
                 _res.postValue(Resource.success(response.body()))
             } else {
-                // The message comes from the errorBody() string template and is shown in the
-                // fragment's Snackbar.
-                _res.postValue(Resource.error("${response.errorBody()}", null))
+                // The server's error text is shown in the fragment's Snackbar.
+                _res.postValue(Resource.error(response.errorBody()?.string().orEmpty(), null))
             }
         }
     }

@@ -39,7 +39,14 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
         return view
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun prepareItems() {
+        // The list outlives the view, so a recreated view starts it afresh.
+        list.clear()
         list.add(NotificationModel("Dummy","gafgereehesghsghsghsghhgshsjkshgkjgfwgk"))
         list.add(NotificationModel("Tummy","gafgereehesghsghsghsghhgshsjkshgkjgfwgk"))
         list.add(NotificationModel("Dummy","gafgereehesghsghsghsghhgshsjkshgkjgfwgk"))
