@@ -28,6 +28,7 @@ import java.util.TimeZone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 6, 8, 9, 10 and 13: the lists of trucks, their map, and the notifications screen. */
@@ -63,29 +64,25 @@ public class TruckListsTest extends AppTestSupport {
         assertEquals("2026-12-15 15:01:10", text(first, R.id.tv_last_data_receivedon));
     }
 
+    /** A row bound to the dated truck, then bound again to the undated one, as a recycled row is. */
+    private static <H extends RecyclerView.ViewHolder> void assertReboundRowShowsNoDate(RecyclerView.Adapter<H> adapter) {
+        H row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("", text(row.itemView, R.id.tv_last_activeon));
+        assertEquals("", text(row.itemView, R.id.tv_last_data_receivedon));
+    }
+
     @Test
     public void aRowBoundAgainShowsNoDateOfTheTruckBefore() {
         MainActivity activity = startMain();
         Gson gson = new Gson();
         String dated = "{\"last_active_on\":\"2026-12-15T09:30:00.000Z\",\"last_data_received_on\":\"2026-12-15T09:31:10.000Z\"}";
         String undated = "{\"last_active_on\":null,\"last_data_received_on\":\"\"}";
-        FrameLayout parent = new FrameLayout(activity);
-
-        DevicesAdapter installed = new DevicesAdapter(activity, Arrays.asList(
-                gson.fromJson(dated, InstalledTrucksModel.class), gson.fromJson(undated, InstalledTrucksModel.class)));
-        DevicesAdapter.ViewHolder row = installed.onCreateViewHolder(parent, 0);
-        installed.onBindViewHolder(row, 0);
-        installed.onBindViewHolder(row, 1);
-        assertEquals("", text(row.itemView, R.id.tv_last_activeon));
-        assertEquals("", text(row.itemView, R.id.tv_last_data_receivedon));
-
-        InactiveDevicesAdapter inactive = new InactiveDevicesAdapter(activity, data -> { }, Arrays.asList(
-                gson.fromJson(dated, InactiveDevicesModel.class), gson.fromJson(undated, InactiveDevicesModel.class)));
-        InactiveDevicesAdapter.ViewHolder inactiveRow = inactive.onCreateViewHolder(parent, 0);
-        inactive.onBindViewHolder(inactiveRow, 0);
-        inactive.onBindViewHolder(inactiveRow, 1);
-        assertEquals("", text(inactiveRow.itemView, R.id.tv_last_activeon));
-        assertEquals("", text(inactiveRow.itemView, R.id.tv_last_data_receivedon));
+        assertReboundRowShowsNoDate(new DevicesAdapter(activity, Arrays.asList(
+                gson.fromJson(dated, InstalledTrucksModel.class), gson.fromJson(undated, InstalledTrucksModel.class))));
+        assertReboundRowShowsNoDate(new InactiveDevicesAdapter(activity, data -> { }, Arrays.asList(
+                gson.fromJson(dated, InactiveDevicesModel.class), gson.fromJson(undated, InactiveDevicesModel.class))));
     }
 
     @Test
