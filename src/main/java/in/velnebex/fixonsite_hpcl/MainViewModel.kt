@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import `in`.velnebex.fixonsite_hpcl.api.Repository
 import `in`.velnebex.fixonsite_hpcl.util.Resource
+import `in`.velnebex.fixonsite_hpcl.util.responseOrError
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.MediaType
@@ -38,14 +39,8 @@ class MainViewModel @Inject constructor(private val repository: Repository) : Vi
                 MediaType.parse("application/json"), jsonObject.toString()
             )
 
-            val response = try {
-                repository.apnlogout(requestBody)
-            } catch (e: Exception) {
-                // No answer at all (no network, unknown host): the exception's name becomes the message.
-                _res.postValue(Resource.error(e.toString(), null))
-                return@launch
-            }
-            // A non-2xx status does not throw here; a network failure is caught above.
+            val response = responseOrError(_res) { repository.apnlogout(requestBody) } ?: return@launch
+            // A non-2xx status does not throw here; a network failure is posted by responseOrError.
             if (response.isSuccessful) {
                 // postValue works from any thread; if several posts land before the main thread
                 // runs, observers see only the last. The body may be null, so success can carry

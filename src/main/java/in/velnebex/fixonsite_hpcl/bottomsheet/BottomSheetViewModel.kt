@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import `in`.velnebex.fixonsite_hpcl.api.Repository
 import `in`.velnebex.fixonsite_hpcl.util.Resource
+import `in`.velnebex.fixonsite_hpcl.util.responseOrError
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.MediaType
@@ -48,13 +49,7 @@ class BottomSheetViewModel @Inject constructor(
 
            val body = RequestBody.create( MediaType.parse("application/json"),jsonObject.toString())
 
-            val response = try {
-                repository.checkListData(body)
-            } catch (e: Exception) {
-                // No answer at all (no network, unknown host): the exception's name becomes the message.
-                _res.postValue(Resource.error(e.toString(), null))
-                return@launch
-            }
+            val response = responseOrError(_res) { repository.checkListData(body) } ?: return@launch
 
 
                 if (response.isSuccessful) {

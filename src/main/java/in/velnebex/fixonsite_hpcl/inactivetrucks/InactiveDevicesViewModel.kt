@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import `in`.velnebex.fixonsite_hpcl.api.Repository
 import `in`.velnebex.fixonsite_hpcl.util.Resource
+import `in`.velnebex.fixonsite_hpcl.util.responseOrError
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.MediaType
@@ -36,13 +37,7 @@ class InactiveDevicesViewModel @Inject constructor(
         MediaType.parse("application/json"),
         jsonObject.toString()
       )
-      val response = try {
-          repository.inactiveTrucksData(requestBody)
-      } catch (e: Exception) {
-          // No answer at all (no network, unknown host): the exception's name becomes the message.
-          _res.postValue(Resource.error(e.toString(), null))
-          return@launch
-      }
+      val response = responseOrError(_res) { repository.inactiveTrucksData(requestBody) } ?: return@launch
       if (response.isSuccessful) {
         _res.postValue(Resource.success(response.body()))
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import `in`.velnebex.fixonsite_hpcl.api.Repository
 import `in`.velnebex.fixonsite_hpcl.util.Resource
+import `in`.velnebex.fixonsite_hpcl.util.responseOrError
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.MediaType
@@ -37,13 +38,7 @@ class DevicesViewModel @Inject constructor(
             // Loading is posted before the request, so observers of res see it first.
             _res.postValue(Resource.loading(null))
             val requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
-            val response = try {
-                repository.customerTrucksData(requestBody)
-            } catch (e: Exception) {
-                // No answer at all (no network, unknown host): the exception's name becomes the message.
-                _res.postValue(Resource.error(e.toString(), null))
-                return@launch
-            }
+            val response = responseOrError(_res) { repository.customerTrucksData(requestBody) } ?: return@launch
             if (response.isSuccessful) {
                 _res.postValue(Resource.success(response.body()))
                 val trucksList = arrayListOf<String>()

@@ -61,13 +61,13 @@ class InstalledSearchBottomFragment :
                     jsonObject.put("plant_code", (activity as MainActivity).plantCode)
                 }
             }
+            // Either option fetches; one request fills both the truck and the device lists.
+            viewModel.getDevicesData(jsonObject)
             if (checkedId == R.id.rb_truck_no) {
                 binding.tlDevice.editText?.setText("")
                 type = "truck"
                 // Suggestions need 3 typed characters for truck numbers and 5 for device ids.
                 binding.atDevice.threshold = 3
-                // Either option fetches; one request fills both the truck and the device lists.
-                viewModel.getDevicesData(jsonObject)
                 viewModel.resTrucks.observe(viewLifecycleOwner) {
                     val adapter = ArrayAdapter(requireContext(), R.layout.item_spinner, R.id.item, it)
                     binding.atDevice.setAdapter(adapter)
@@ -77,7 +77,6 @@ class InstalledSearchBottomFragment :
                 binding.tlDevice.editText?.setText("")
                 type = "device"
                 binding.atDevice.threshold = 5
-                viewModel.getDevicesData(jsonObject)
                 viewModel.resDevices.observe(viewLifecycleOwner) {
                     val adapter = ArrayAdapter(requireContext(), R.layout.item_spinner, R.id.item, it)
                     binding.atDevice.setAdapter(adapter)

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 
 import `in`.velnebex.fixonsite_hpcl.api.Repository
 import `in`.velnebex.fixonsite_hpcl.util.Resource
+import `in`.velnebex.fixonsite_hpcl.util.responseOrError
 
 import javax.inject.Inject
 
@@ -51,13 +52,7 @@ class LoginViewModel @Inject constructor(val repository:Repository):ViewModel() 
                         MediaType.parse("application/json"),
                         inputLogin.toString()
                     )
-                val response = try {
-                    repository.login(body)
-                } catch (e: Exception) {
-                    // No answer at all (no network, unknown host): the exception's name becomes the message.
-                    _res.postValue(Resource.error(e.toString(), null))
-                    return@launch
-                }
+                val response = responseOrError(_res) { repository.login(body) } ?: return@launch
                 if(response.isSuccessful)
                 {
                     val res=response.body()
@@ -89,13 +84,7 @@ class LoginViewModel @Inject constructor(val repository:Repository):ViewModel() 
                     MediaType.parse("application/json"),
                     inputLogin.toString()
                 )
-            val response = try {
-                repository.apnlogin(body)
-            } catch (e: Exception) {
-                // No answer at all (no network, unknown host): the exception's name becomes the message.
-                mApnRes.postValue(Resource.error(e.toString(), null))
-                return@launch
-            }
+            val response = responseOrError(mApnRes) { repository.apnlogin(body) } ?: return@launch
             if(response.isSuccessful)
             {
                 val res=response.body()

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import `in`.velnebex.fixonsite_hpcl.api.Repository
 import `in`.velnebex.fixonsite_hpcl.util.Resource
+import `in`.velnebex.fixonsite_hpcl.util.responseOrError
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.MediaType
@@ -23,13 +24,7 @@ class OnTripsViewModel @Inject constructor(val repository: Repository): ViewMode
             _res.postValue(Resource.loading(null))
             // The body is the params JSON as text, such as {"plant_code":"P1"}.
             val body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
-            val response = try {
-                repository.activeTrucksData(body)
-            } catch (e: Exception) {
-                // No answer at all (no network, unknown host): the exception's name becomes the message.
-                _res.postValue(Resource.error(e.toString(), null))
-                return@launch
-            }
+            val response = responseOrError(_res) { repository.activeTrucksData(body) } ?: return@launch
             if (response.isSuccessful) {
                 _res.postValue(Resource.success(response.body()))
             } else {

@@ -1,5 +1,8 @@
 package `in`.velnebex.fixonsite_hpcl.util
 
+import androidx.lifecycle.MutableLiveData
+import retrofit2.Response
+
 data class Resource<T>(val status: Status, val data: T?, val message: String?) {
 
     companion object {
@@ -20,4 +23,17 @@ data class Resource<T>(val status: Status, val data: T?, val message: String?) {
 
     }
 
+}
+
+/**
+ * Runs the request. With no answer at all (no network, unknown host) the exception's name is
+ * posted to res as the error message, and null comes back.
+ */
+suspend fun <T, R> responseOrError(res: MutableLiveData<Resource<R>>, request: suspend () -> Response<T>): Response<T>? {
+    return try {
+        request()
+    } catch (e: Exception) {
+        res.postValue(Resource.error(e.toString(), null))
+        null
+    }
 }
