@@ -75,6 +75,7 @@ public class SheetsTest extends AppTestSupport {
 
         view.findViewById(R.id.rb_truck_no).performClick();
         assertEquals(3, field.getThreshold());
+        settle(); // the list fetched for the change of option has come back
         waitFor("truck numbers", () -> "AP31TA1234".equals(field.getAdapter().getItem(0)));
         assertEquals(5, field.getAdapter().getCount());
 

@@ -51,8 +51,10 @@ class InstalledSearchBottomFragment :
         _binding = FragmentInstalledSearchBottomBinding.inflate(inflater, container, false)
         val view = binding.root
         binding.rgType.setOnCheckedChangeListener { _, checkedId ->
-            // A pick made under the other option is not carried over.
+            // A pick made under the other option is not carried over, nor are its suggestions.
             selectedItem = null
+            viewModel.resTrucks.removeObservers(viewLifecycleOwner)
+            viewModel.resDevices.removeObservers(viewLifecycleOwner)
             val jsonObject = JSONObject()
             // plant_code is sent only when set and not the literal "plant_code"; otherwise the
             // request body is an empty JSON object.
