@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.DialogInterface
 import android.os.Build
 import android.os.Bundle
+import android.text.format.DateUtils
 import android.util.Log
 import android.view.MenuItem
 import android.widget.TextView
@@ -35,7 +36,7 @@ class MainActivity : BaseActivity() {
     private val viewModel: MainViewModel by viewModels()
     private lateinit var navView: NavigationView
     private lateinit var notificationUtils: NotificationsUtils
-    private var elasedHour: String = ""
+    private var elapsedHour: String = ""
     var userName: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -95,8 +96,8 @@ class MainActivity : BaseActivity() {
         val menuItemNotification = menu.findItem(R.id.nav_notifications)
         menuItemNotification.title = resources.getString(R.string.menu_notification)
 
-        val nav_item_logout = menu.findItem(R.id.nav_logout)
-        nav_item_logout.title = resources.getString(R.string.menu_logout)
+        val menuItemLogout = menu.findItem(R.id.nav_logout)
+        menuItemLogout.title = resources.getString(R.string.menu_logout)
 
         // Returning true consumes the tap, so the controller never navigates to nav_logout. The
         // confirmation dialog runs instead.
@@ -134,12 +135,12 @@ class MainActivity : BaseActivity() {
 
                 // Integer division truncates to whole hours. For example, 09:15:00 to 10:20:00 is
                 // 65 minutes, which gives "1".
-                elasedHour =
-                    (diffInMillis / (1000 * 60 * 60)).toString()
-                Log.d("TimeDiff", elasedHour)
+                elapsedHour =
+                    (diffInMillis / DateUtils.HOUR_IN_MILLIS).toString()
+                Log.d("TimeDiff", elapsedHour)
                 // i is hours plus one, so i > 1 means at least one full hour has passed. 59
                 // minutes gives 0 + 1 = 1, and no logout.
-                val i = elasedHour.toInt()+1
+                val i = elapsedHour.toInt()+1
                 if (i > 1) {
                     viewModel.logoutApi(plantCode!!, helper!!.uniqueId!!)
                 }
