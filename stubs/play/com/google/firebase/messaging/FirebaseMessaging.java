@@ -7,6 +7,7 @@ package com.google.firebase.messaging;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.tasks.Task;
@@ -26,7 +27,7 @@ public class FirebaseMessaging {
     }
 
     public Task<String> getToken() {
-        SharedPreferences prefs = application().getSharedPreferences(PREFS, 0);
+        SharedPreferences prefs = application().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         String token = prefs.getString(TOKEN, null);
         if (token == null) {
             token = UUID.randomUUID().toString();

@@ -1,5 +1,6 @@
 package `in`.velnebex.fixonsite_hpcl.languagepref
 
+import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Configuration
 import android.os.Bundle
@@ -20,7 +21,7 @@ class LanguagePrefFragment : Hilt_LanguagePrefFragment() {
 
     private val viewModel: LanguageViewModel by viewModels()
 
-    private var PRIVATE_MODE: Int = 0
+    private var PRIVATE_MODE: Int = Context.MODE_PRIVATE
 
     var helper: SharedPreferenceHelper? = null
 
@@ -50,8 +51,7 @@ class LanguagePrefFragment : Hilt_LanguagePrefFragment() {
         // Each language card runs the same steps: apply the locale, store its code, show a toast,
         // then leave the screen.
         binding.cvEn.setOnClickListener {
-            // The preferences file and the key inside it are both named "langkey"; mode 0 equals
-            // Context.MODE_PRIVATE.
+            // The preferences file and the key inside it are both named "langkey".
             editor = context?.getSharedPreferences(LANG_KEY,PRIVATE_MODE)?.edit()
             setLocaleLang( "en")
             editor!!.putString(LANG_KEY,"en")

@@ -50,10 +50,7 @@ class LoginActivity : Hilt_LoginActivity() {
     private lateinit var mFusedLocationClient: FusedLocationProviderClient
     private var longitude:String=""
     private var latitude:String=""
-    /**
-     * 0 is the same value as Context.MODE_PRIVATE.
-     */
-    private var PRIVATE_MODE = 0
+    private var PRIVATE_MODE = Context.MODE_PRIVATE
 
     /**
      * The request code is checked in onRequestPermissionsResult to match this request.

@@ -19,7 +19,7 @@ class SharedPreferenceHelper(// Context
     private var editor: SharedPreferences.Editor? = null
 
     // Shared pref mode
-    private var PRIVATE_MODE = 0
+    private var PRIVATE_MODE = Context.MODE_PRIVATE
 
     // Key of the stored login date
     val SimpleDate = "Date"
@@ -150,7 +150,6 @@ class SharedPreferenceHelper(// Context
     // Constructor
     init {
 
-        // PRIVATE_MODE 0 is the same value as Context.MODE_PRIVATE.
         pref = _context!!.getSharedPreferences(PREFER_NAME, PRIVATE_MODE)
         // One editor is shared by every setter, and each setter calls commit, so a write is on
         // disk before the setter returns.
