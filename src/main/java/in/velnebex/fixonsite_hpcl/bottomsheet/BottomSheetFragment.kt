@@ -115,7 +115,7 @@ class BottomSheetFragment : Hilt_BottomSheetFragment() {
 
         initObservers()
 
-        return view as View
+        return view
     }
 
     override fun onDestroyView() {

@@ -90,7 +90,7 @@ class InactiveDevicesFragment : Hilt_InactiveDevicesFragment(), InactiveDevicesA
           binding.rvInactiveCounters.visibility = View.VISIBLE
 
           //list of InactiveTrucks
-          val inactive_list = it.data as List<InactiveDevicesModel>
+          val inactive_list = it.data!!
 
           // Relies on the adapter set in setUPUI.
           val inActiveAdapter = binding.rvInactiveCounters.adapter as InactiveDevicesAdapter

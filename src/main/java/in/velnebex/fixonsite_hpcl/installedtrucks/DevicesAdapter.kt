@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
@@ -70,8 +69,7 @@ class DevicesAdapter @Inject constructor(
                     val dialog = Dialog(parentforDialog)
                     dialog.setContentView(R.layout.dykpopup)
                     val webview: WebView = dialog.findViewById<WebView>(R.id.wv_webview)!!
-                    val websettings : WebSettings = webview.getSettings()
-                    websettings.javaScriptEnabled = true
+                    webview.settings.javaScriptEnabled = true
                     webview.scrollBarStyle = WebView.SCROLLBARS_OUTSIDE_OVERLAY
                     webview.webViewClient = object : WebViewClient() {
                         // Links followed inside the page load in this same WebView instead of

@@ -46,8 +46,7 @@ class InstalledSearchBottomFragment :
     private var type: String? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val parentFragment = requireActivity()
-        viewModel = ViewModelProvider(parentFragment)[DevicesViewModel::class.java]
+        viewModel = ViewModelProvider(requireActivity())[DevicesViewModel::class.java]
         _binding = FragmentInstalledSearchBottomBinding.inflate(inflater, container, false)
         val view = binding.root
         binding.rgType.setOnCheckedChangeListener { _, checkedId ->

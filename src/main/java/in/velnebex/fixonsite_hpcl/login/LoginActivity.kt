@@ -24,7 +24,6 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.AndroidEntryPoint
-import `in`.velnebex.fixonsite_hpcl.BaseActivity
 import `in`.velnebex.fixonsite_hpcl.MainActivity
 import `in`.velnebex.fixonsite_hpcl.R
 import `in`.velnebex.fixonsite_hpcl.databinding.ActivityLoginBinding
@@ -69,9 +68,9 @@ class LoginActivity : Hilt_LoginActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val pref1 = getSharedPreferences(LANG_KEY, PRIVATE_MODE)
+        val langPref = getSharedPreferences(LANG_KEY, PRIVATE_MODE)
 
-        val restoredText = pref1.getString(LANG_KEY, null)
+        val restoredText = langPref.getString(LANG_KEY, null)
         Log.d("SHowLog2", "DATA2" + restoredText)
 
         // The saved language is applied before the layout is inflated so its strings load in that
@@ -300,8 +299,8 @@ class LoginActivity : Hilt_LoginActivity() {
     fun logintime(view: View) {
         val currentDate = LocalDateTime.now()
         val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
-        var formattedDate = currentDate.format(formatter).toString()
-        var helper = SharedPreferenceHelper(view.context as BaseActivity)
+        var formattedDate = currentDate.format(formatter)
+        var helper = SharedPreferenceHelper(view.context)
         helper.loginDateTime(formattedDate)
         helper.getDate()
 

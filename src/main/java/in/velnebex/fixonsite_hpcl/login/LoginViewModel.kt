@@ -28,7 +28,6 @@ class LoginViewModel @Inject constructor(val repository:Repository):ViewModel() 
 
     val mApnRes = MutableLiveData<Resource<String>>()
     private val _res = MutableLiveData<Resource<String>>()
-    private var View:String?=null
 
     fun getRes(): LiveData<Resource<String>> {
          return _res
@@ -38,7 +37,6 @@ class LoginViewModel @Inject constructor(val repository:Repository):ViewModel() 
         return mApnRes
     }
     fun login(email:String,password:String){
-        val mLogin= MutableLiveData<Resource<String>>()
         viewModelScope.launch {
             // postValue sets the value from any thread; loading is posted before the request, so
             // observers can show progress before success or error arrives.
@@ -65,7 +63,6 @@ class LoginViewModel @Inject constructor(val repository:Repository):ViewModel() 
     }
 
     fun apnlogin(plant_code: String, transporter_code: String, fb_token: String, latitude: String, longitude: String, role: String, uniqueId: String) {
-        val mApnLogin = MutableLiveData<Resource<String>>()
         // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared;
         // unlike login, no loading state is posted first.
         viewModelScope.launch {

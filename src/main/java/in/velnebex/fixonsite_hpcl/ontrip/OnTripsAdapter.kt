@@ -3,7 +3,6 @@ package `in`.velnebex.fixonsite_hpcl.ontrip
 import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.webkit.WebView
@@ -77,11 +76,10 @@ class OnTripsAdapter @Inject constructor(val context:Context,var userList:List<O
 
             }
             binding.expandCollapseLayout.icMap.setOnClickListener {
-                val dialog1 = Dialog(parentforDialog)
-                dialog1.setContentView(R.layout.dykpopup)
-                val webView = dialog1.findViewById<View>(R.id.wv_webview) as WebView
-                val webSettings = webView.settings
-                webSettings.javaScriptEnabled = true
+                val dialog = Dialog(parentforDialog)
+                dialog.setContentView(R.layout.dykpopup)
+                val webView = dialog.findViewById<WebView>(R.id.wv_webview)!!
+                webView.settings.javaScriptEnabled = true
                 webView.scrollBarStyle = WebView.SCROLLBARS_OUTSIDE_OVERLAY
                 webView.webViewClient = object : WebViewClient() {
                     // Links followed inside the page load in this same WebView instead of leaving
@@ -96,17 +94,17 @@ class OnTripsAdapter @Inject constructor(val context:Context,var userList:List<O
                 }
                 // deviceId and lastActiveOn are inserted as raw path segments.
                 webView.loadUrl("https://tracking.example/analytics/mapreport/mapbylatlang/${data.deviceId}/${data.lastActiveOn}")
-                dialog1.setTitle(context.resources.getString(R.string.last_known_location))
-                dialog1.setCancelable(true)
+                dialog.setTitle(context.resources.getString(R.string.last_known_location))
+                dialog.setCancelable(true)
                 // Starts from the dialog's own attributes so only width and height change to full
                 // screen.
                 val lp = WindowManager.LayoutParams()
-                lp.copyFrom(dialog1.window!!.attributes)
+                lp.copyFrom(dialog.window!!.attributes)
                 lp.width = WindowManager.LayoutParams.MATCH_PARENT
                 lp.height = WindowManager.LayoutParams.MATCH_PARENT
-                dialog1.show()
+                dialog.show()
                 // The full-screen size is applied after show(), once the dialog window is shown.
-                dialog1.window!!.attributes = lp
+                dialog.window!!.attributes = lp
             }
         }
     }

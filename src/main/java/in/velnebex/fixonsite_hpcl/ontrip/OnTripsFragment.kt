@@ -46,7 +46,7 @@ class OnTripsFragment : Hilt_OnTripsFragment() {
         // filter.
         var params = JSONObject()
         // "plant_code" is the placeholder value, so it is not sent as a filter
-        if(((activity) as MainActivity).plantCode != null && ((activity) as MainActivity).plantCode != "plant_code") {
+        if((activity as MainActivity).plantCode != null && (activity as MainActivity).plantCode != "plant_code") {
         params.put(
             "plant_code",
             (activity as MainActivity).plantCode
@@ -70,7 +70,7 @@ class OnTripsFragment : Hilt_OnTripsFragment() {
                 Status.SUCCESS->{
                     binding.loading.visibility = View.GONE
                     binding.rvOnTripCounters.visibility = View.VISIBLE
-                    val list = it.data as List<OntripsModel>
+                    val list = it.data!!
                     val listAdapter = binding.rvOnTripCounters.adapter as OnTripsAdapter
                     listAdapter.userList = list
                     listAdapter.notifyDataSetChanged()

@@ -114,7 +114,7 @@ class SharedPreferenceHelper(// Context
      * The string is stored unchanged. getDate returns null until this has been called.
      */
     fun loginDateTime(date: String) {
-        editor!!.putString(SimpleDate, date.toString())
+        editor!!.putString(SimpleDate, date)
         editor!!.commit()
     }
 
