@@ -28,7 +28,7 @@ interface ApiService {
      * ResponseBody results stay unparsed; their string() can be read only once.
      */
     @POST("updateTruckRemarks")
-    suspend fun checkList(@Body request: RequestBody): Response<ResponseBody>
+    suspend fun updateTruckRemarks(@Body request: RequestBody): Response<ResponseBody>
 
 
     @POST("login")

@@ -28,8 +28,8 @@ class Repository(private val apiService: ApiService) {
     /**
      * Posts to updateTruckRemarks.
      */
-    suspend fun checkListData(request: RequestBody): Response<ResponseBody> {
-        return apiService.checkList(request)
+    suspend fun updateTruckRemarks(request: RequestBody): Response<ResponseBody> {
+        return apiService.updateTruckRemarks(request)
     }
 
     suspend fun login(request: RequestBody): Response<ResponseBody> {

@@ -104,7 +104,7 @@ class BottomSheetFragment : Hilt_BottomSheetFragment() {
             }
 
             // Nothing is sent until a remark is chosen; a missing argument is sent empty.
-            remarks?.let { viewModel.getcheckListData(requireContext(),plantCode.orEmpty(),truck_no.orEmpty(),it,updated_by.orEmpty()) }
+            remarks?.let { viewModel.updateTruckRemarks(requireContext(),plantCode.orEmpty(),truck_no.orEmpty(),it,updated_by.orEmpty()) }
         }
 
         binding.ivCross.setOnClickListener {

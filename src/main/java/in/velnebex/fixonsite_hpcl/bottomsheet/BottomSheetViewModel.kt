@@ -31,7 +31,7 @@ class BottomSheetViewModel @Inject constructor(
      * Sends the four values as one JSON body. The request runs in viewModelScope and is cancelled
      * when the ViewModel is cleared.
      */
-    fun getcheckListData(context: Context, plant_code : String, truck_no :String, remarks: String,updated_by:String) {
+    fun updateTruckRemarks(context: Context, plant_code : String, truck_no :String, remarks: String,updated_by:String) {
 
 
             viewModelScope.launch {
@@ -49,7 +49,7 @@ class BottomSheetViewModel @Inject constructor(
 
            val body = RequestBody.create( MediaType.parse("application/json"),jsonObject.toString())
 
-            val response = responseOrError(_res) { repository.checkListData(body) } ?: return@launch
+            val response = responseOrError(_res) { repository.updateTruckRemarks(body) } ?: return@launch
 
 
                 if (response.isSuccessful) {

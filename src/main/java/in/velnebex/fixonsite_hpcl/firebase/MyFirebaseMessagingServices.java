@@ -48,7 +48,7 @@ public class MyFirebaseMessagingServices extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(@NonNull String s) {
+    public void onNewToken(@NonNull String token) {
         Log.d(TAG, "Refreshed token received");
     }
 

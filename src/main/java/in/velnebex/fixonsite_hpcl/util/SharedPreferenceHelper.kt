@@ -22,7 +22,7 @@ class SharedPreferenceHelper(// Context
     private var PRIVATE_MODE = Context.MODE_PRIVATE
 
     // Key of the stored login date
-    val SimpleDate = "Date"
+    val KEY_LOGIN_DATE = "Date"
 
     /**
      * Create login session
@@ -114,12 +114,12 @@ class SharedPreferenceHelper(// Context
      * The string is stored unchanged. getDate returns null until this has been called.
      */
     fun loginDateTime(date: String) {
-        editor!!.putString(SimpleDate, date)
+        editor!!.putString(KEY_LOGIN_DATE, date)
         editor!!.commit()
     }
 
     fun getDate(): String? {
-        return pref!!.getString(SimpleDate, null)
+        return pref!!.getString(KEY_LOGIN_DATE, null)
     }
 
     companion object {
