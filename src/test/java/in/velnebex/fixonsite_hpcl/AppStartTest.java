@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the launcher opens the login screen in the saved language, or the main screen. */
+/** The launcher opens the login screen in the saved language, or the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 12: the chosen language is saved and the screens show it. */
+/** The chosen language is saved and the screens show it. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest extends AppTestSupport {
 

@@ -49,7 +49,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: logging in, with the device's location, against the backend stand-in. */
+/** Logging in, with the device's location, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LoginTest.DeviceGeocoder.class)
 public class LoginTest extends AppTestSupport {

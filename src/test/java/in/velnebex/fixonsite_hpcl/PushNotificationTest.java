@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 14: a pushed data message becomes a notification that opens the main screen. */
+/** A pushed data message becomes a notification that opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
     private final NotificationManager notifications = (NotificationManager)

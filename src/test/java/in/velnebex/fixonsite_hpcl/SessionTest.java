@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 4 and 5: the session ends after an hour, or when the user logs out. */
+/** The session ends after an hour, or when the user logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest extends AppTestSupport {
 

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 7 and 11: the truck / device search sheet and the remarks sheet. */
+/** The truck / device search sheet and the remarks sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class SheetsTest extends AppTestSupport {
 

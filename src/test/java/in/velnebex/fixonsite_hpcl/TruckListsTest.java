@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 6, 8, 9, 10 and 13: the lists of trucks, their map, and the notifications screen. */
+/** The lists of trucks, their map, and the notifications screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TruckListsTest extends AppTestSupport {
 
